@@ -44,7 +44,11 @@ public class TeleportThread {
 		this.dropsUp = plugin.getConfig().getInt("dropsUp");
 		this.targetY = plugin.getConfig().getInt("targetY");
 
-		Sound s = Sound.valueOf(plugin.getConfig().getString("sound").toUpperCase());
+		Sound s = null;
+		try {
+			s = Sound.valueOf(String.valueOf(plugin.getConfig().getString("sound")).toUpperCase());
+		} catch (IllegalArgumentException e) {
+		}
 		if (s != null) {
 			this.sound = s;
 		}

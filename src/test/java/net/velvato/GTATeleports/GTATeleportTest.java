@@ -30,5 +30,7 @@ public class GTATeleportTest {
 		assertEquals(80, player.getLocation().getY(), 0);
 		assertEquals(GameMode.SURVIVAL, player.getGameMode());
 		assertTrue(Bukkit.tasks.isEmpty());
+		plugin.getConfig().remove("sound");
+		gtatp("1", "70", "2");
 	}
 }
