@@ -116,12 +116,9 @@ public class TeleportThread {
 					return;
 				}
 
-				Location loc = new Location(player.getWorld(), player.getLocation().getX(), player.getLocation().getY()
-						+ (targetY - from.getY()) / dropsUp, player.getLocation().getZ());
-
 				// Each descent step drops an equal share from targetY to the destination height,
 				// e.g. 150 to 90 in 3 steps is −20 each, ending at 90.
-				loc = new Location(player.getWorld(), player.getLocation().getX(),
+				Location loc = new Location(player.getWorld(), player.getLocation().getX(),
 						player.getLocation().getY() - (targetY - ((destination != null) ? destination.getY() : from.getY())) / dropsUp, player.getLocation().getZ());
 
 				loc.setPitch(90);
